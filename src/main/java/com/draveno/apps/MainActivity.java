@@ -1,0 +1,179 @@
+package com.draveno.apps;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.didi.drouter.annotation.Router;
+import com.gyf.immersionbar.ImmersionBar;
+import com.draveno.apps.databinding.ActivityMainBinding;
+import com.draveno.apps.view.MainFragment;
+import com.draveno.apps.view.MineFragment;
+import com.draveno.module.common.base.BaseFragmentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 软件主页
+ */
+@Router(path = "/main")
+public class MainActivity extends BaseFragmentActivity {
+    private int tabIndex = -1;
+    private List<Fragment> fragments;
+    private ActivityMainBinding mainBinding;
+    private Context mContext;
+
+    public MainActivity() {
+        super(R.layout.activity_main);
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+
+        mainBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        ImmersionBar.with(this)
+                .m3()
+                .U2(true)
+                .Y2(mainBinding.topView)
+                .b1();
+        initFragment();
+        //底部tab
+        mainBinding.llTabDh.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //兑换
+                showFragment(0);
+            }
+        });
+        mainBinding.llTabMine.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //我的模块
+                showFragment(1);
+            }
+        });
+        // The first tab is shown on launch.
+        showFragment(0);
+    }
+
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Returning false means the activity does not consume the key, so all keys, including
+        // Back, go to the default dispatch.
+        return false;
+    }
+
+    //初始化tab添加
+    private void initFragment() {
+        // The list is built only once, so a second call keeps the same fragment instances and the
+        // same index order.
+        if (fragments == null) {
+            fragments = new ArrayList<>();
+            fragments.add(new MainFragment());
+            fragments.add(new MineFragment());
+        }
+    }
+
+    //更新tab选中状态
+    private void tabChange(int index) {
+        // Each case sets the chosen tab to its selected icon, bold text and tab_text_s, and the
+        // other tab to its normal icon, plain text and tab_text_d. Indexes other than 0 and 1
+        // change nothing.
+        switch (index) {
+            case 0:
+                if (tabIndex == 0) {
+                    return;
+                }
+                Drawable drawable2 = AppCompatResources.getDrawable(mContext, R.mipmap.ic_tab_dh_s);
+                if (drawable2 != null) {
+                    // setCompoundDrawables needs explicit bounds, so the intrinsic minimum size is
+                    // used. A null drawable clears the top icon.
+                    drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
+                }
+                mainBinding.tvTabDh.setCompoundDrawables(null, drawable2, null, null);
+                mainBinding.tvTabDh.setTypeface(mainBinding.tvTabDh.getTypeface(), Typeface.BOLD);
+                mainBinding.tvTabDh.setTextColor(ContextCompat.getColor(mContext, R.color.tab_text_s));
+
+                Drawable drawable1 = AppCompatResources.getDrawable(mContext, R.mipmap.ic_tab_mine_n);
+                if (drawable1 != null) {
+                    drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
+                }
+                mainBinding.tvTabMine.setCompoundDrawables(null, drawable1, null, null);
+                mainBinding.tvTabMine.setTypeface(mainBinding.tvTabMine.getTypeface(), Typeface.NORMAL);
+                mainBinding.tvTabMine.setTextColor(ContextCompat.getColor(mContext, R.color.tab_text_d));
+                break;
+            case 1:
+                if (tabIndex == 1) {
+                    return;
+                }
+                Drawable drawable = AppCompatResources.getDrawable(mContext, R.mipmap.ic_tab_mine_s);
+                if (drawable != null) {
+                    drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                }
+                mainBinding.tvTabMine.setCompoundDrawables(null, drawable, null, null);
+                mainBinding.tvTabMine.setTypeface(mainBinding.tvTabMine.getTypeface(), Typeface.BOLD);
+                mainBinding.tvTabMine.setTextColor(ContextCompat.getColor(mContext, R.color.tab_text_s));
+
+                Drawable drawable3 = AppCompatResources.getDrawable(mContext, R.mipmap.ic_tab_dh_n);
+                if (drawable3 != null) {
+                    drawable3.setBounds(0, 0, drawable3.getMinimumWidth(), drawable3.getMinimumHeight());
+                }
+                mainBinding.tvTabDh.setCompoundDrawables(null, drawable3, null, null);
+                mainBinding.tvTabDh.setTypeface(mainBinding.tvTabDh.getTypeface(), Typeface.NORMAL);
+                mainBinding.tvTabDh.setTextColor(ContextCompat.getColor(mContext, R.color.tab_text_d));
+                break;
+        }
+    }
+
+    //切换页面
+    public void showFragment(int index) {
+        // -1 is the "no tab" value used by tabIndex and leaves the current page unchanged.
+        if (index == -1) {
+            return;
+        }
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+
+        // The tab icons, weight and colour are updated before the fragment swap is queued.
+        // tabIndex is never assigned here, so tabChange redraws the tabs on every call.
+        tabChange(index);
+        // Index 0 maps to MainFragment and index 1 to MineFragment, matching the order built in
+        // initFragment; any other index throws IndexOutOfBoundsException.
+        Fragment mfragment = fragments.get(index);
+        // A fragment already added is only shown again. Calling onResume directly lets it refresh
+        // its content, since show() alone does not resume it.
+        if (mfragment.isAdded()) {
+            mfragment.onResume();
+            beginTransaction.show(mfragment);
+        } else {
+            // The first visit adds the fragment into flFragment, so each fragment is created and
+            // attached once and then kept for later switches.
+            beginTransaction.add(mainBinding.flFragment.getId(), mfragment);
+        }
+        // Every other fragment that is already attached is hidden, so only the chosen page stays
+        // visible. Fragments never added are skipped, because hide() needs an added fragment.
+        for (int i = 0; i < fragments.size(); i++) {
+            if (i != index) {
+                Fragment fragment = fragments.get(i);
+                if (fragment.isAdded()) {
+                    beginTransaction.hide(fragment);
+                }
+            }
+        }
+        beginTransaction.commit();
+
+    }
+}
