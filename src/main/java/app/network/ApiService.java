@@ -14,7 +14,7 @@ import com.draveno.apps.model.response.NavsListModel;
 import com.draveno.apps.model.response.RmemsnDataModel;
 import com.draveno.apps.model.response.VipExchangeListModel;
 
-import io.reactivex.rxjava3.core.n0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -28,41 +28,41 @@ public interface ApiService {
      * Shared by login; the response type here decides how the reply is parsed.
      */
     @POST("/interfaceAction")
-    n0_2<LoginSubmitModel> loginSubmit(@Body RequestParam requestParam);
+    Observable<LoginSubmitModel> loginSubmit(@Body RequestParam requestParam);
     @POST("/interfaceAction")
-    n0_2<BaseResponseModel> postCommon(@Body RequestParam requestParam);
+    Observable<BaseResponseModel> postCommon(@Body RequestParam requestParam);
     @POST("/interfaceAction")
-    n0_2<BannerListModel> fetchBanners(@Body RequestParam requestParam);
+    Observable<BannerListModel> fetchBanners(@Body RequestParam requestParam);
     @POST("/interfaceAction")
-    n0_2<NavsListModel> fetchNavs(@Body RequestParam requestParam);
+    Observable<NavsListModel> fetchNavs(@Body RequestParam requestParam);
     @POST("/interfaceAction")
-    n0_2<VipExchangeListModel> fetchVipExchangeList(@Body RequestParam requestParam);
+    Observable<VipExchangeListModel> fetchVipExchangeList(@Body RequestParam requestParam);
     @POST("/interfaceAction")
-    n0_2<MyServiceModel> fetchMyService(@Body RequestParam requestParam);
+    Observable<MyServiceModel> fetchMyService(@Body RequestParam requestParam);
     @POST("/interfaceAction")
-    n0_2<MonthExchangeByPageModel> fetchMonthExchangeByPage(@Body RequestParam requestParam);
+    Observable<MonthExchangeByPageModel> fetchMonthExchangeByPage(@Body RequestParam requestParam);
     /**
      * Used by both code senders; the body alone tells normal and no-auto-login requests apart.
      */
     @POST("/interfaceAction")
-    n0_2<LoginCodeModel> sendCode(@Body RequestParam requestParam);
+    Observable<LoginCodeModel> sendCode(@Body RequestParam requestParam);
     @POST("/interfaceAction")
-    n0_2<BannerListModel> fetchBannerList(@Body RequestParam requestParam);
+    Observable<BannerListModel> fetchBannerList(@Body RequestParam requestParam);
     @POST("/interfaceAction")
-    n0_2<RmemsnDataModel> fetchRmemsnData(@Body RequestParam requestParam);
+    Observable<RmemsnDataModel> fetchRmemsnData(@Body RequestParam requestParam);
     @POST("/interfaceAction")
-    n0_2<DoExchangeModel> exchange(@Body RequestParam requestParam);
+    Observable<DoExchangeModel> exchange(@Body RequestParam requestParam);
     @POST("/interfaceAction")
-    n0_2<MonthHaveListModel> fetchCurrentMonth(@Body RequestParam requestParam);
+    Observable<MonthHaveListModel> fetchCurrentMonth(@Body RequestParam requestParam);
     @POST("/interfaceAction")
-    n0_2<BannerListModel> fetchBannerItems(@Body RequestParam requestParam);
+    Observable<BannerListModel> fetchBannerItems(@Body RequestParam requestParam);
     /**
      * Returns only the base response, as the call carries no payload.
      */
     @POST("/interfaceAction")
-    n0_2<BaseResponseModel> logOff(@Body RequestParam requestParam);
+    Observable<BaseResponseModel> logOff(@Body RequestParam requestParam);
     @POST("/interfaceAction")
-    n0_2<MyExchangeListModel> fetchMyExchangeList(@Body RequestParam requestParam);
+    Observable<MyExchangeListModel> fetchMyExchangeList(@Body RequestParam requestParam);
     @POST("/interfaceAction")
-    n0_2<BannerListModel> fetchBannerSlots(@Body RequestParam requestParam);
+    Observable<BannerListModel> fetchBannerSlots(@Body RequestParam requestParam);
 }

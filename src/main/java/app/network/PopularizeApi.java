@@ -18,7 +18,7 @@ import com.draveno.apps.model.response.MonthHaveListModel;
 import com.draveno.apps.model.response.MyServiceModel;
 import com.draveno.apps.model.response.NavsListModel;
 
-import io.reactivex.rxjava3.core.n0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Date;
 
@@ -37,7 +37,7 @@ public class PopularizeApi {
      * Same interface id and param type as sendLoginCode; the method name and the added code select
      * login instead of sending a code.
      */
-    public static n0_2<LoginSubmitModel> loginByCode(String phone, String code) {
+    public static Observable<LoginSubmitModel> loginByCode(String phone, String code) {
         RequestParam requestParam = new RequestParam();
         LoginCodeParams params = new LoginCodeParams();
         // Timestamp is taken once and reused for both the timestamp field and the sign.
@@ -59,7 +59,7 @@ public class PopularizeApi {
      * Authenticated call: no appKey, timestamp or sign, but the stored auth key and pageId go on
      * the outer request.
      */
-    public static n0_2<DoExchangeModel> exchange(Context ctx, String rid) {
+    public static Observable<DoExchangeModel> exchange(Context ctx, String rid) {
         RequestParam requestParam = new RequestParam();
         DoExchangeParam params = new DoExchangeParam();
         params.setRid(rid);
@@ -76,7 +76,7 @@ public class PopularizeApi {
     /**
      * Unauthenticated and signed; pageId sits only in params here, not on the outer request.
      */
-    public static n0_2<BannerListModel> getBanners(int posId) {
+    public static Observable<BannerListModel> getBanners(int posId) {
         RequestParam requestParam = new RequestParam();
         BannerListParams params = new BannerListParams();
         String timestamp = currentTimestamp();
@@ -90,7 +90,7 @@ public class PopularizeApi {
         requestParam.setParams(params);
         return apiClient.create(ApiService.class).fetchBanners(requestParam);
     }
-    public static n0_2<LoginCodeModel> sendLoginCode(String phone) {
+    public static Observable<LoginCodeModel> sendLoginCode(String phone) {
         RequestParam requestParam = new RequestParam();
         LoginCodeParams params = new LoginCodeParams();
         String timestamp = currentTimestamp();
@@ -108,7 +108,7 @@ public class PopularizeApi {
     /**
      * Sends no params object; the auth key and pageId on the outer request are the only inputs.
      */
-    public static n0_2<MonthExchangeByPageModel> getMonthExchangeByPage(Context ctx) {
+    public static Observable<MonthExchangeByPageModel> getMonthExchangeByPage(Context ctx) {
         RequestParam requestParam = new RequestParam();
         requestParam.setInterId("10002");
         requestParam.setMethod("curMonthExchangeByPage");
@@ -117,7 +117,7 @@ public class PopularizeApi {
         return apiClient.create(ApiService.class).fetchMonthExchangeByPage(requestParam);
     }
 
-    public static n0_2<MonthHaveListModel> getCurrentMonth(Context ctx) {
+    public static Observable<MonthHaveListModel> getCurrentMonth(Context ctx) {
         RequestParam requestParam = new RequestParam();
         requestParam.setInterId("10002");
         requestParam.setMethod("curMonth");
@@ -129,7 +129,7 @@ public class PopularizeApi {
     /**
      * Both signed and authenticated, unlike the other calls, which use one or the other.
      */
-    public static n0_2<MyServiceModel> getMyService(Context ctx) {
+    public static Observable<MyServiceModel> getMyService(Context ctx) {
         RequestParam requestParam = new RequestParam();
         MyServiceParam params = new MyServiceParam();
         String timestamp = currentTimestamp();
@@ -145,7 +145,7 @@ public class PopularizeApi {
         return apiClient.create(ApiService.class).fetchMyService(requestParam);
     }
 
-    public static n0_2<NavsListModel> getNavs(Context ctx, String pos) {
+    public static Observable<NavsListModel> getNavs(Context ctx, String pos) {
         RequestParam requestParam = new RequestParam();
         NavsListParam params = new NavsListParam();
         params.setPos(pos);
@@ -176,7 +176,7 @@ public class PopularizeApi {
     /**
      * Sends no params; the server identifies the account from the auth key.
      */
-    public static n0_2<BaseResponseModel> logOff(Context ctx) {
+    public static Observable<BaseResponseModel> logOff(Context ctx) {
         RequestParam requestParam = new RequestParam();
         requestParam.setInterId("10001");
         requestParam.setMethod("logOff");
@@ -188,7 +188,7 @@ public class PopularizeApi {
     /**
      * Same as sendLoginCode, plus disAuto set to 1; the other code sender leaves it unset.
      */
-    public static n0_2<LoginCodeModel> sendLoginCodeWithoutAutoLogin(String phone) {
+    public static Observable<LoginCodeModel> sendLoginCodeWithoutAutoLogin(String phone) {
         RequestParam requestParam = new RequestParam();
         LoginCodeParams params = new LoginCodeParams();
         String timestamp = currentTimestamp();

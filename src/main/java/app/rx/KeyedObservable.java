@@ -1,23 +1,23 @@
 package app.rx;
 
-import io.reactivex.rxjava3.core.n0_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import nullability.NullableMarker;
+import androidx.annotation.Nullable;
 
 /**
  * An observable that carries a key fixed at construction.
  */
-public abstract class KeyedObservable<K, T> extends n0_2<T> {
+public abstract class KeyedObservable<K, T> extends Observable<T> {
     public final K key;
 
     /**
      * The key may be null; it is stored as given and never changed.
      */
-    public KeyedObservable(@NullableMarker K groupedKey) {
+    public KeyedObservable(@Nullable K groupedKey) {
         this.key = groupedKey;
     }
 
-    @NullableMarker
+    @Nullable
     public K getKey() {
         return this.key;
     }

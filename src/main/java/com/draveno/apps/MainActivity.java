@@ -45,10 +45,10 @@ public class MainActivity extends BaseFragmentActivity {
 
         mainBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         ImmersionBar.with(this)
-                .m3()
-                .U2(true)
-                .Y2(mainBinding.topView)
-                .b1();
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .titleBar(mainBinding.topView)
+                .init();
         initFragment();
         //底部tab
         mainBinding.llTabDh.setOnClickListener(new View.OnClickListener() {
@@ -113,7 +113,7 @@ public class MainActivity extends BaseFragmentActivity {
                     drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
                 }
                 mainBinding.tvTabMine.setCompoundDrawables(null, drawable1, null, null);
-                mainBinding.tvTabMine.setTypeface(mainBinding.tvTabMine.getTypeface(), Typeface.NORMAL);
+                mainBinding.tvTabMine.setTypeface(Typeface.create(mainBinding.tvTabMine.getTypeface(), Typeface.NORMAL));
                 mainBinding.tvTabMine.setTextColor(ContextCompat.getColor(mContext, R.color.tab_text_d));
                 break;
             case 1:
@@ -133,7 +133,7 @@ public class MainActivity extends BaseFragmentActivity {
                     drawable3.setBounds(0, 0, drawable3.getMinimumWidth(), drawable3.getMinimumHeight());
                 }
                 mainBinding.tvTabDh.setCompoundDrawables(null, drawable3, null, null);
-                mainBinding.tvTabDh.setTypeface(mainBinding.tvTabDh.getTypeface(), Typeface.NORMAL);
+                mainBinding.tvTabDh.setTypeface(Typeface.create(mainBinding.tvTabDh.getTypeface(), Typeface.NORMAL));
                 mainBinding.tvTabDh.setTextColor(ContextCompat.getColor(mContext, R.color.tab_text_d));
                 break;
         }

@@ -12,7 +12,7 @@ import com.draveno.module.common.base.BaseActivity;
 
 import dialog.PrivacyTipsDialog;
 
-import util.AuthHelper;
+import auth.AuthHelper;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -40,10 +40,10 @@ public class StartActivity extends BaseActivity {
         setContentView(R.layout.activity_start);
         mContext = this;
         ImmersionBar.with(this)
-                .m3()
-                .U2(true)
-                .W2(R.id.startTopView)
-                .b1();
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .titleBar(R.id.startTopView)
+                .init();
 
         // Without agreement, the dialog is shown instead of the timer, so the main page is not
         // opened from here. The dialog cannot be dismissed by touch or Back.

@@ -1,0 +1,4 @@
+package com.draveno.apps.model.response;
+
+public class LoginCodeModel extends BaseResponseModel {
+}
