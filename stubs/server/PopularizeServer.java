@@ -30,15 +30,22 @@ import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public class PopularizeServer {
     private static final long TIMESTAMP_WINDOW_MS = 5 * 60 * 1000;
+    private static final Set<String> SIGNED = new HashSet<>(Arrays.asList(
+            "10001/sendCode", "10001/login", "10001/myService", "10012/items"));
+    private static final Set<String> WITHOUT_AUTH_KEY = new HashSet<>(Arrays.asList(
+            "10001/sendCode", "10001/login", "10012/items"));
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
@@ -94,14 +101,10 @@ public class PopularizeServer {
         JsonObject params = request.has("params") ? request.getAsJsonObject("params") : new JsonObject();
         String route = string(request, "interId") + "/" + string(request, "method");
         String phone = phonesByAuthKey.get(string(request, "authKey"));
-        boolean signed = route.equals("10001/sendCode") || route.equals("10001/login")
-                || route.equals("10001/myService") || route.equals("10012/items");
-        boolean authenticated = !route.equals("10001/sendCode") && !route.equals("10001/login")
-                && !route.equals("10012/items");
-        if (signed && !signValid(params)) {
+        if (SIGNED.contains(route) && !signValid(params)) {
             return result(401, "invalid sign", null);
         }
-        if (authenticated && phone == null) {
+        if (!WITHOUT_AUTH_KEY.contains(route) && phone == null) {
             return result(401, "not logged in", null);
         }
         switch (route) {
