@@ -13,7 +13,7 @@ import com.draveno.apps.R;
 import auth.AuthHelper;
 
 /**
- * 隐私政策提示: agreeing stores the consent and opens the main page; disagreeing closes the page.
+ * 隐私政策提示: agreeing stores the consent and opens the main page in place of this one; disagreeing closes the page.
  */
 public class PrivacyTipsDialog extends Dialog {
     private final Context mContext;
@@ -33,6 +33,7 @@ public class PrivacyTipsDialog extends Dialog {
                 AuthHelper.setPrivacyAgreed(mContext);
                 dismiss();
                 mContext.startActivity(new Intent(mContext, MainActivity.class));
+                ((Activity) mContext).finish();
             }
         });
         findViewById(R.id.tvAppPrivacyNo).setOnClickListener(new View.OnClickListener() {

@@ -80,11 +80,13 @@ public class MainActivity extends BaseFragmentActivity {
     //初始化tab添加
     private void initFragment() {
         // The list is built only once, so a second call keeps the same fragment instances and the
-        // same index order.
+        // same index order. Pages restored after a recreation are found by their index tag and reused.
         if (fragments == null) {
             fragments = new ArrayList<>();
-            fragments.add(new MainFragment());
-            fragments.add(new MineFragment());
+            Fragment restoredMain = getSupportFragmentManager().findFragmentByTag("0");
+            Fragment restoredMine = getSupportFragmentManager().findFragmentByTag("1");
+            fragments.add(restoredMain != null ? restoredMain : new MainFragment());
+            fragments.add(restoredMine != null ? restoredMine : new MineFragment());
         }
     }
 
@@ -159,9 +161,9 @@ public class MainActivity extends BaseFragmentActivity {
             mfragment.onResume();
             beginTransaction.show(mfragment);
         } else {
-            // The first visit adds the fragment into flFragment, so each fragment is created and
-            // attached once and then kept for later switches.
-            beginTransaction.add(mainBinding.flFragment.getId(), mfragment);
+            // The first visit adds the fragment into flFragment under its index as tag, so each
+            // fragment is created and attached once and then kept for later switches.
+            beginTransaction.add(mainBinding.flFragment.getId(), mfragment, String.valueOf(index));
         }
         // Every other fragment that is already attached is hidden, so only the chosen page stays
         // visible. Fragments never added are skipped, because hide() needs an added fragment.

@@ -30,6 +30,7 @@ public class StartActivity extends BaseActivity {
             @Override
             public void run() {
                 startActivity(new Intent(mContext, MainActivity.class));
+                finish();
             }
         });
     }
@@ -55,8 +56,8 @@ public class StartActivity extends BaseActivity {
             privacyDialog.show();
         } else {
             timer = new Timer();
-            // After 3000 ms the main page is opened once. The timer thread posts the start to the
-            // UI thread and then cancels its own task.
+            // After 3000 ms the main page is opened once in place of this page. The timer thread
+            // posts the start to the UI thread and then cancels its own task.
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {

@@ -57,6 +57,7 @@ public class StartActivityTest {
         assertFalse(dialog.isShowing());
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(start.isFinishing());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -124,6 +125,25 @@ public class StartActivityTest {
         waitPastTimer();
         assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(start).getNextStartedActivity());
+        assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedMainPageKeepsOneOfEachPage() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.llTabMine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        int pages = 0, shown = 0;
+        for (Fragment page : controller.get().getSupportFragmentManager().getFragments()) {
+            if (page.getId() == R.id.flFragment) {
+                pages++;
+                shown += page.isVisible() ? 1 : 0;
+            }
+        }
+        assertEquals(2, pages);
+        assertEquals(1, shown);
     }
 
     @Test
