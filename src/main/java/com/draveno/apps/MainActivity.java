@@ -100,21 +100,21 @@ public class MainActivity extends BaseFragmentActivity {
                 if (tabIndex == 0) {
                     return;
                 }
-                Drawable drawable2 = AppCompatResources.getDrawable(mContext, R.mipmap.ic_tab_dh_s);
-                if (drawable2 != null) {
+                Drawable dhSelected = AppCompatResources.getDrawable(mContext, R.mipmap.ic_tab_dh_s);
+                if (dhSelected != null) {
                     // setCompoundDrawables needs explicit bounds, so the intrinsic minimum size is
                     // used. A null drawable clears the top icon.
-                    drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
+                    dhSelected.setBounds(0, 0, dhSelected.getMinimumWidth(), dhSelected.getMinimumHeight());
                 }
-                mainBinding.tvTabDh.setCompoundDrawables(null, drawable2, null, null);
+                mainBinding.tvTabDh.setCompoundDrawables(null, dhSelected, null, null);
                 mainBinding.tvTabDh.setTypeface(mainBinding.tvTabDh.getTypeface(), Typeface.BOLD);
                 mainBinding.tvTabDh.setTextColor(ContextCompat.getColor(mContext, R.color.tab_text_s));
 
-                Drawable drawable1 = AppCompatResources.getDrawable(mContext, R.mipmap.ic_tab_mine_n);
-                if (drawable1 != null) {
-                    drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
+                Drawable mineNormal = AppCompatResources.getDrawable(mContext, R.mipmap.ic_tab_mine_n);
+                if (mineNormal != null) {
+                    mineNormal.setBounds(0, 0, mineNormal.getMinimumWidth(), mineNormal.getMinimumHeight());
                 }
-                mainBinding.tvTabMine.setCompoundDrawables(null, drawable1, null, null);
+                mainBinding.tvTabMine.setCompoundDrawables(null, mineNormal, null, null);
                 mainBinding.tvTabMine.setTypeface(Typeface.create(mainBinding.tvTabMine.getTypeface(), Typeface.NORMAL));
                 mainBinding.tvTabMine.setTextColor(ContextCompat.getColor(mContext, R.color.tab_text_d));
                 break;
@@ -122,19 +122,19 @@ public class MainActivity extends BaseFragmentActivity {
                 if (tabIndex == 1) {
                     return;
                 }
-                Drawable drawable = AppCompatResources.getDrawable(mContext, R.mipmap.ic_tab_mine_s);
-                if (drawable != null) {
-                    drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                Drawable mineSelected = AppCompatResources.getDrawable(mContext, R.mipmap.ic_tab_mine_s);
+                if (mineSelected != null) {
+                    mineSelected.setBounds(0, 0, mineSelected.getMinimumWidth(), mineSelected.getMinimumHeight());
                 }
-                mainBinding.tvTabMine.setCompoundDrawables(null, drawable, null, null);
+                mainBinding.tvTabMine.setCompoundDrawables(null, mineSelected, null, null);
                 mainBinding.tvTabMine.setTypeface(mainBinding.tvTabMine.getTypeface(), Typeface.BOLD);
                 mainBinding.tvTabMine.setTextColor(ContextCompat.getColor(mContext, R.color.tab_text_s));
 
-                Drawable drawable3 = AppCompatResources.getDrawable(mContext, R.mipmap.ic_tab_dh_n);
-                if (drawable3 != null) {
-                    drawable3.setBounds(0, 0, drawable3.getMinimumWidth(), drawable3.getMinimumHeight());
+                Drawable dhNormal = AppCompatResources.getDrawable(mContext, R.mipmap.ic_tab_dh_n);
+                if (dhNormal != null) {
+                    dhNormal.setBounds(0, 0, dhNormal.getMinimumWidth(), dhNormal.getMinimumHeight());
                 }
-                mainBinding.tvTabDh.setCompoundDrawables(null, drawable3, null, null);
+                mainBinding.tvTabDh.setCompoundDrawables(null, dhNormal, null, null);
                 mainBinding.tvTabDh.setTypeface(Typeface.create(mainBinding.tvTabDh.getTypeface(), Typeface.NORMAL));
                 mainBinding.tvTabDh.setTextColor(ContextCompat.getColor(mContext, R.color.tab_text_d));
                 break;
@@ -147,23 +147,23 @@ public class MainActivity extends BaseFragmentActivity {
         if (index == -1) {
             return;
         }
-        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         // The tab icons, weight and colour are updated before the fragment swap is queued.
         // tabIndex is never assigned here, so tabChange redraws the tabs on every call.
         tabChange(index);
         // Index 0 maps to MainFragment and index 1 to MineFragment, matching the order built in
         // initFragment; any other index throws IndexOutOfBoundsException.
-        Fragment mfragment = fragments.get(index);
+        Fragment chosenFragment = fragments.get(index);
         // A fragment already added is only shown again. Calling onResume directly lets it refresh
         // its content, since show() alone does not resume it.
-        if (mfragment.isAdded()) {
-            mfragment.onResume();
-            beginTransaction.show(mfragment);
+        if (chosenFragment.isAdded()) {
+            chosenFragment.onResume();
+            transaction.show(chosenFragment);
         } else {
             // The first visit adds the fragment into flFragment under its index as tag, so each
             // fragment is created and attached once and then kept for later switches.
-            beginTransaction.add(mainBinding.flFragment.getId(), mfragment, String.valueOf(index));
+            transaction.add(mainBinding.flFragment.getId(), chosenFragment, String.valueOf(index));
         }
         // Every other fragment that is already attached is hidden, so only the chosen page stays
         // visible. Fragments never added are skipped, because hide() needs an added fragment.
@@ -171,11 +171,11 @@ public class MainActivity extends BaseFragmentActivity {
             if (i != index) {
                 Fragment fragment = fragments.get(i);
                 if (fragment.isAdded()) {
-                    beginTransaction.hide(fragment);
+                    transaction.hide(fragment);
                 }
             }
         }
-        beginTransaction.commit();
+        transaction.commit();
 
     }
 }
